@@ -1,0 +1,54 @@
+package app.garlatix.exporter.coroutine;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import i.q.b.p;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * It sets found.e when a matching node is seen, and it never resets the flag.
+ */
+public final class AccessibilityTreeVisitor extends i.q.c.i_2 implements p<AccessibilityNodeInfo, Integer, i.m> {
+    public final i.q.c.o found;
+
+    public AccessibilityTreeVisitor(i.q.c.o found) {
+        super(2);
+        this.found = found;
+    }
+
+    @Override
+    public i.m e(AccessibilityNodeInfo nodeInfo, Integer depth) {
+        visit(nodeInfo, depth.intValue());
+        return i.m.a;
+    }
+
+    /**
+     * The walk is recursive, so stack use grows with tree height. Children get depth + 1. A match
+     * needs an exact text and depth 1, meaning a leaf one level below a root visited at 0.
+     */
+    public final void visit(AccessibilityNodeInfo nodeInfo, int depth) {
+        // If node has children, descend into them instead of checking the node.
+        if (nodeInfo.getChildCount() != 0) {
+            Iterable indices = g.c.b.b.d.p.e_2.S0(0, nodeInfo.getChildCount());
+            ArrayList children = new ArrayList<>();
+            Iterator iterator = indices.iterator();
+            while (iterator.hasNext()) {
+                AccessibilityNodeInfo child = nodeInfo.getChild(((i.n.g_2) iterator).a());
+                // Null children are skipped before descending.
+                if (child != null) {
+                    children.add(child);
+                }
+            }
+            Iterator childIterator = children.iterator();
+            while (childIterator.hasNext()) {
+                visit((AccessibilityNodeInfo) childIterator.next(), depth + 1);
+            }
+        } else if (depth == 1 && Objects.equals(nodeInfo.getText(), "取引履歴")) {
+            // Only process the terminal node.
+            found.e = true;
+        }
+    }
+}
