@@ -3,7 +3,7 @@ package app.garlatix.exporter;
 import android.app.Application;
 import android.content.Context;
 
-import g.b.a.g_2;
+import com.chibatching.kotpref.Kotpref;
 
 public final class App extends Application {
 
@@ -12,6 +12,6 @@ public final class App extends Application {
         super.onCreate();
         Context applicationContext = getApplicationContext();
         // The application context is kept in a static field, so it outlives every activity.
-        g_2.a = applicationContext.getApplicationContext();
+        Kotpref.INSTANCE.init(applicationContext.getApplicationContext());
     }
 }

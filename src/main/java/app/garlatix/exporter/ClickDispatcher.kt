@@ -11,13 +11,13 @@ class ClickDispatcher(private val index: Int, private val activity: MainActivity
 
         when (index) {
             0 -> {
-                activity.openSetting()
+                activity.openAccessibilitySettings()
             }
             1 -> {
                 activity.openAccessibilitySettings()
             }
             2 -> {
-                activity.exportCsv()
+                activity.exportCsvFile()
             }
             3 -> {
                 activity.showPopupMenu(view)

@@ -1,6 +1,7 @@
 package app.garlatix.exporter
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -26,12 +27,12 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import app.garlatix.exporter.coroutine.AdsInitializer
 import app.garlatix.exporter.coroutine.DeleteAllClickListener
 import app.garlatix.exporter.coroutine.ErrorIgnorer
-import app.garlatix.exporter.coroutine.ExportAsFileCoroutine
-import app.garlatix.exporter.coroutine.ExportAsTextCoroutine
+import app.garlatix.exporter.coroutine.exportAsFile
+import app.garlatix.exporter.coroutine.exportAsText
 import app.garlatix.exporter.coroutine.ExportMenuListener
 import app.garlatix.exporter.coroutine.HistoryPopupText
 import app.garlatix.exporter.coroutine.ReviewLauncher
-import app.garlatix.exporter.coroutine.UpdateHistoriesCoroutine
+import app.garlatix.exporter.coroutine.updateHistories
 import app.garlatix.exporter.coroutine.WriteToFileCoroutine
 import app.history.dao.HistoryDao
 import app.export.databinding.ActivityExportBinding
@@ -45,7 +46,18 @@ class MainActivity : AppCompatActivity() {
     val binding: ActivityExportBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_main)
     }
-    private val adapter = HistoryPopupText()
+    val adapter = HistoryPopupText()
+
+    /** The interstitial ad that AdsInitializer loads; shown after a file export. */
+    @JvmField
+    var mInterstitialAd: g.c.b.b.a.z.a? = null
+
+    /** True when this app's OPAccessibilityService is among the enabled accessibility services. */
+    fun isAccessibilityOn(): Boolean {
+        val own = ComponentName(this, OPAccessibilityService::class.java)
+        return Settings.Secure.getString(contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
+            .orEmpty().split(':').any { ComponentName.unflattenFromString(it) == own }
+    }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_main, menu)
@@ -117,9 +129,9 @@ class MainActivity : AppCompatActivity() {
         // This is checked on every resume because the user may switch the service on or off in
         // Settings and return. Histories are reloaded each time for the same reason.
         val canExport = this.isAccessibilityOn()
-        binding.isSettingVisible = canExport
-        binding.isPayPayVisible = canExport.not()
-        lifecycleScope.launch(block = UpdateHistoriesCoroutine(this@MainActivity))
+        binding.setOpenSettingVisible(canExport)
+        binding.setOpenPayPayVisible(canExport.not())
+        lifecycleScope.launch { updateHistories() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -127,7 +139,7 @@ class MainActivity : AppCompatActivity() {
         // 101 is the request code of the file creation request
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             intent?.data?.also {
-                lifecycleScope.launch(block = WriteToFileCoroutine(this@MainActivity, it))
+                lifecycleScope.launch { WriteToFileCoroutine(this@MainActivity, it).run() }
             }
         }
     }
@@ -135,17 +147,17 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.recyclerView.adapter = adapter
-        binding.settingLayout.setOnClickListener(ClickDispatcher(0, this))
-        binding.payPayLayout.setOnClickListener(ClickDispatcher(1, this))
+        binding.openSettingLayout.setOnClickListener(ClickDispatcher(0, this))
+        binding.openPayPayLayout.setOnClickListener(ClickDispatcher(1, this))
         binding.exportButtonLayout.setOnClickListener(ClickDispatcher(2, this))
         binding.exportAsContainer.setOnClickListener(ClickDispatcher(3, this))
         binding.settingHelpContainer.setOnClickListener(ClickDispatcher(4, this))
         binding.payPayHelpContainer.setOnClickListener(ClickDispatcher(5, this))
 
-        if (Pref.hasBeenShowIntro.not()) {
+        if (Pref.INSTANCE.hasBeenShowIntro.not()) {
             // The flag is set before the intro starts, so the intro opens automatically only once,
             // even if it is left early.
-            Pref.hasBeenShowIntro = true
+            Pref.INSTANCE.hasBeenShowIntro = true
             OPAppIntro.start(this, 0)
         }
 
@@ -163,11 +175,11 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun exportCsv() {
-        lifecycleScope.launch(block = ExportAsTextCoroutine(this@MainActivity))
+        lifecycleScope.launch { exportAsText() }
     }
 
     fun exportCsvFile() {
-        lifecycleScope.launch(block = ExportAsFileCoroutine(this@MainActivity))
+        lifecycleScope.launch { exportAsFile() }
     }
 
     private fun deleteAllHistories() {
@@ -182,8 +194,8 @@ class MainActivity : AppCompatActivity() {
     fun requestInAppReview() {
         val manager = ReviewManagerFactory.create(this)
         manager.requestReviewFlow()
-            .addOnCompleteListener(ReviewLauncher(this, manager))
-            .addOnFailureListener(ErrorIgnorer)
+            .addOnCompleteListener(ReviewLauncher<Any>(this, manager))
+            .addOnFailureListener(ErrorIgnorer.INSTANCE)
     }
 
     private fun initializeAdMob() {
@@ -243,5 +255,5 @@ internal fun MainActivity.openAccessibilitySettings() {
  * This is the same history reload that onResume starts.
  */
 internal fun MainActivity.refreshHistory() {
-    lifecycleScope.launch(block = UpdateHistoriesCoroutine(this@refreshHistory))
+    lifecycleScope.launch { updateHistories() }
 }

@@ -2,17 +2,17 @@ package app.history.dao;
 
 import app.history.model.History;
 
-import i.m;
-import i.o.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 public interface HistoryDao {
-  Object insertAll(History[] histories, d_2<? super m> continuation);
+  Object insertAll(History[] histories, Continuation<? super Unit> continuation);
 
-  Object deleteAll(d_2<? super m> continuation);
+  Object deleteAll(Continuation<? super Unit> continuation);
 
-  Object getAll(d_2<? super List<History>> continuation);
+  Object getAll(Continuation<? super List<History>> continuation);
 
-  Object count(d_2<? super Integer> continuation);
+  Object count(Continuation<? super Integer> continuation);
 }

@@ -80,10 +80,10 @@ public final class HistoryDaoImpl implements HistoryDao {
 
   @Override
   public Object insertAll(final History[] histories,
-      i.o.d_2<? super i.m> $completion) {
-    return f.s.b.a(__db, true, new Callable<i.m>() {
+      kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return f.s.b.a(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public i.m call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // __db.l() below is reached only if every row was inserted without throwing. __db.g() in
         // finally runs either way.
         __db.c();
@@ -100,7 +100,7 @@ public final class HistoryDaoImpl implements HistoryDao {
             __insertionAdapterOfHistory.c(_stmt);
           }
           __db.l();
-          return i.m.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.g();
         }
@@ -109,10 +109,10 @@ public final class HistoryDaoImpl implements HistoryDao {
   }
 
   @Override
-  public Object deleteAll(i.o.d_2<? super i.m> $completion) {
-    return f.s.b.a(__db, true, new Callable<i.m>() {
+  public Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return f.s.b.a(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public i.m call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // The statement is taken before __db.c() and handed back only after __db.g(), the reverse
         // of insertAll.
         final f_2 _stmt = __preparedStmtOfDeleteAll.a();
@@ -120,7 +120,7 @@ public final class HistoryDaoImpl implements HistoryDao {
         try {
           _stmt.a();
           __db.l();
-          return i.m.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.g();
           __preparedStmtOfDeleteAll.c(_stmt);
@@ -130,7 +130,7 @@ public final class HistoryDaoImpl implements HistoryDao {
   }
 
   @Override
-  public Object getAll(i.o.d_2<? super List<History>> $completion) {
+  public Object getAll(kotlin.coroutines.Continuation<? super List<History>> $completion) {
     final String _sql = "SELECT * FROM histories";
     final k _statement = k.e(_sql, 0);
     return f.s.b.a(__db, false, new Callable<List<History>>() {
@@ -179,7 +179,7 @@ public final class HistoryDaoImpl implements HistoryDao {
   }
 
   @Override
-  public Object count(i.o.d_2<? super Integer> $completion) {
+  public Object count(kotlin.coroutines.Continuation<? super Integer> $completion) {
     // COUNT(id) counts only rows whose id is not NULL.
     final String _sql = "SELECT COUNT(id) FROM histories";
     final k _statement = k.e(_sql, 0);

@@ -1,6 +1,6 @@
 package app.history.model;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row of the histories table. The field order matches the constructor and the column
@@ -40,9 +40,9 @@ public final class History {
     if (this != other) {
       if (other instanceof History) {
         History otherHistory = (History)other;
-        if (rowId == otherHistory.rowId && h_2.a(title, otherHistory.title) && h_2.a(place, otherHistory.place)
-            && h_2.a(time, otherHistory.time) && h_2.a(formattedTime, otherHistory.formattedTime) && h_2.a(status, otherHistory.status)
-            && h_2.a(price, otherHistory.price)) {
+        if (rowId == otherHistory.rowId && Intrinsics.areEqual(title, otherHistory.title) && Intrinsics.areEqual(place, otherHistory.place)
+            && Intrinsics.areEqual(time, otherHistory.time) && Intrinsics.areEqual(formattedTime, otherHistory.formattedTime) && Intrinsics.areEqual(status, otherHistory.status)
+            && Intrinsics.areEqual(price, otherHistory.price)) {
           return true;
         }
       }

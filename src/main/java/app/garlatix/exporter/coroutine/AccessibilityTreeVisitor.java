@@ -2,7 +2,11 @@ package app.garlatix.exporter.coroutine;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import i.q.b.p;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,18 +15,18 @@ import java.util.Objects;
 /**
  * It sets found.e when a matching node is seen, and it never resets the flag.
  */
-public final class AccessibilityTreeVisitor extends i.q.c.i_2 implements p<AccessibilityNodeInfo, Integer, i.m> {
-    public final i.q.c.o found;
+public final class AccessibilityTreeVisitor extends Lambda<Unit> implements Function2<AccessibilityNodeInfo, Integer, Unit> {
+    public final Ref.BooleanRef found;
 
-    public AccessibilityTreeVisitor(i.q.c.o found) {
+    public AccessibilityTreeVisitor(Ref.BooleanRef found) {
         super(2);
         this.found = found;
     }
 
     @Override
-    public i.m e(AccessibilityNodeInfo nodeInfo, Integer depth) {
+    public Unit invoke(AccessibilityNodeInfo nodeInfo, Integer depth) {
         visit(nodeInfo, depth.intValue());
-        return i.m.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -36,7 +40,7 @@ public final class AccessibilityTreeVisitor extends i.q.c.i_2 implements p<Acces
             ArrayList children = new ArrayList<>();
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {
-                AccessibilityNodeInfo child = nodeInfo.getChild(((i.n.g_2) iterator).a());
+                AccessibilityNodeInfo child = nodeInfo.getChild(((IntIterator) iterator).nextInt());
                 // Null children are skipped before descending.
                 if (child != null) {
                     children.add(child);
@@ -48,7 +52,7 @@ public final class AccessibilityTreeVisitor extends i.q.c.i_2 implements p<Acces
             }
         } else if (depth == 1 && Objects.equals(nodeInfo.getText(), "取引履歴")) {
             // Only process the terminal node.
-            found.e = true;
+            found.element = true;
         }
     }
 }

@@ -28,9 +28,9 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             if (selected != 1) {
                 throw null;
             }
-            f.b.k.l.j.a0(Pref.INSTANCE);
+            Pref.INSTANCE.setShiftJisCharset();
             return;
         }
-        f.b.k.l.j.b0(Pref.INSTANCE);
+        Pref.INSTANCE.setUtf8Charset();
     }
 }

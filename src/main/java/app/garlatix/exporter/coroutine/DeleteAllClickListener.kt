@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
 import androidx.room.Room
 import app.garlatix.exporter.MainActivity
+import app.garlatix.exporter.refreshHistory
 import app.garlatix.exporter.data.db.AppDatabase
 
 // 全削除

@@ -16,9 +16,9 @@ internal class EncodingChoiceListener(
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Any choice other than Shift_JIS stores UTF-8.
         if (choice == Shift_JIS) {
-            Pref.setShiftJisCharset()
+            Pref.INSTANCE.setShiftJisCharset()
         } else {
-            Pref.setUtf8Charset()
+            Pref.INSTANCE.setUtf8Charset()
         }
         
         continuation.resume(Unit)

@@ -16,7 +16,7 @@ internal suspend fun MainActivity.exportAsFile() {
     }
     
     //初回のみ、どの文字コードを使用するか選択してもらう
-    if (Pref.exportCharset2.isBlank()) {
+    if (Pref.INSTANCE.exportCharset.isBlank()) {
         // Suspends until a dialog button resumes the continuation. The dialog cannot be cancelled,
         // so the charset is always saved before the file picker opens.
         suspendCoroutine<Unit> { continuation ->

@@ -3,7 +3,7 @@ package app.garlatix.exporter.coroutine;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.garlatix.exporter.MainActivity;
 import app.garlatix.exporter.R;
@@ -22,23 +22,20 @@ public final class ExportMenuListener implements PopupMenu.OnMenuItemClickListen
             // The message reads the current charset when the dialog opens, so a choice made with a
             // button shows only the next time.
             case R.id.menu_export_charset: {
-                f.b.k.h_2.a builder = new g.c.b.c.w.b(this.activity);
-                builder.a_5.f = "csv出力設定";
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity);
+                builder.setTitle("csv出力設定");
                 String message = "文字コードを選択してください。\n\n現在は「"
                         + Pref.INSTANCE.getExportCharset()
                         + "」に設定されています。\n\n※文字化けする場合は「SHIFT_JIS」を選択すると解消することがあります。";
-                AlertController.b params = builder.a_5;
-                params.h = message;
+                builder.setMessage(message);
                 // Each button label is paired with the shared listener for that charset.
-                params.i = "UTF-8";
-                params.j = ChoiceClickListener.UTF8_CHOICE;
-                params.k = "Shift_JIS";
-                params.l = ChoiceClickListener.SHIFT_JIS_CHOICE;
-                builder.b();
+                builder.setPositiveButton("UTF-8", ChoiceClickListener.UTF8_CHOICE);
+                builder.setNegativeButton("Shift_JIS", ChoiceClickListener.SHIFT_JIS_CHOICE);
+                builder.show();
                 break;
             }
             case R.id.menu_export_text:
-                MainActivity.deleteAllHistories(this.activity);
+                this.activity.exportCsv();
                 break;
             default:
                 break;

@@ -1,10 +1,12 @@
 package app.garlatix.exporter.coroutine;
 
-import app.garlatix.exporter.coroutine.item.HistoryItem;
+import app.garlatix.exporter.adapter.HistoryItem;
 
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 public final class HistoryPopupText extends g.e.a.d_2<g.e.a.f_2> implements RecyclerViewFastScroller.OnPopupTextUpdate {
 
@@ -15,7 +17,7 @@ public final class HistoryPopupText extends g.e.a.d_2<g.e.a.f_2> implements Recy
         CharSequence text = "";
         if (item instanceof HistoryItem) {
             // The popup shows the part of the formatted time before the first space
-            List parts = i.w.d_2.k(((HistoryItem) item).history.formattedTime, new String[]{" "}, false, 0, 6);
+            List parts = StringsKt.split(((HistoryItem) item).history.formattedTime, new String[]{" "}, false, 0);
             Object first = "";
             // The check only tests for a non-empty list. For example, "abc def" gives "abc", and
             // text without a space is returned whole.

@@ -17,7 +17,7 @@ class SaveHistoriesCoroutine(
             "exporter"
         ).build().let {
             val dao = it.getHistoryDao()
-            dao.insertAll(*histories.toTypedArray())
+            dao.insertAll(histories.toTypedArray())
             //通知
 
             val newHistoryCount = dao.count() - service.pendingCount

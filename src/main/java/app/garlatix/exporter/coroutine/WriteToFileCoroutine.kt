@@ -22,7 +22,7 @@ class WriteToFileCoroutine(private val activity: MainActivity, private val uri: 
 
         // A blank stored charset name falls back to UTF-8; Charset.forName throws for names it
         // does not recognise.
-        var charset = Charset.forName(Pref.getExportCharset2().let {
+        var charset = Charset.forName(Pref.INSTANCE.getExportCharset().let {
             return@let if (it.isBlank()){
                 "UTF-8"
             } else {
@@ -39,13 +39,13 @@ class WriteToFileCoroutine(private val activity: MainActivity, private val uri: 
             }
         }
         Toast.makeText(activity, "出力しました", Toast.LENGTH_LONG).show()
-        Pref.exportCount++
-        if(Pref.exportCount % 3 == 0){
+        Pref.INSTANCE.exportCount++
+        if(Pref.INSTANCE.exportCount % 3 == 0){
             activity.requestInAppReview()
         } else {
             delay(1000)
             // Show the loaded ad through its remote implementation
-            activity.adConfig?.let { ad ->
+            activity.mInterstitialAd?.let { ad ->
                 try {
                     (ad as r8).b.m0(b(activity))
                 } catch (e: RemoteException) {
