@@ -76,9 +76,10 @@ class HistoryListTest {
         insert(history(1, "2021/01/01 00:00"), history(2, "2021/01/02 00:00", place = "", price = "300"))
         insert(history(1, "2021/01/01 00:00").let {
             app.history.model.History(it.rowId, "返金", it.place, it.time, it.formattedTime, it.status, it.price)
-        })
+        }, history(1, "2020/12/01 00:00", price = "50"))
         val activity = startMain()
-        assertEquals("2,支払い2,,完了,表示2,300\n1,返金,渋谷店,完了,表示1,1200", runBlocking { activity.generateCsvText() })
+        assertEquals("2,支払い2,,完了,表示2,300\n1,返金,渋谷店,完了,表示1,1200\n1,支払い1,渋谷店,完了,表示1,50",
+            runBlocking { activity.generateCsvText() })
         assertTrue(runBlocking { activity.canExport() })
         runBlocking { dao().deleteAll() }
         assertFalse(runBlocking { activity.canExport() })
