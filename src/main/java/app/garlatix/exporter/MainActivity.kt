@@ -222,21 +222,31 @@ class MainActivity : AppCompatActivity() {
      * with no trailing newline. An empty table gives "".
      */
     suspend fun generateCsvText(): String {
-        val dao: HistoryDao = Room
+        val db = Room
             .databaseBuilder(applicationContext, AppDatabase::class.java, "exporter")
-            .build().historyDao
-        return dao.getAll().sortedWith(ReverseEntryComparator())
-            .joinToString("\n", transform = CsvLineFormatter)
+            .build()
+        val dao: HistoryDao = db.historyDao
+        try {
+            return dao.getAll().sortedWith(ReverseEntryComparator())
+                .joinToString("\n", transform = CsvLineFormatter)
+        } finally {
+            db.close()
+        }
     }
 
     /**
      * This is true when at least one history row exists.
      */
     suspend fun canExport(): Boolean {
-        val dao: HistoryDao = Room
+        val db = Room
             .databaseBuilder(applicationContext, AppDatabase::class.java, "exporter")
-            .build().historyDao
-        return dao.getAll().any()
+            .build()
+        val dao: HistoryDao = db.historyDao
+        try {
+            return dao.getAll().any()
+        } finally {
+            db.close()
+        }
     }
 }
 

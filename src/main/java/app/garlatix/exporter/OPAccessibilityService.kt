@@ -93,7 +93,7 @@ class OPAccessibilityService : AccessibilityService() {
             saving.withLock {
                 if (firstInVisit) {
                     pendingCount = Room.databaseBuilder(applicationContext, AppDatabase::class.java, "exporter")
-                        .build().historyDao.count()
+                        .build().run { try { historyDao.count() } finally { close() } }
                 }
                 SaveHistoriesCoroutine(this@OPAccessibilityService, histories).run()
             }

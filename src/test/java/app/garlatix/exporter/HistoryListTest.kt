@@ -72,13 +72,15 @@ class HistoryListTest {
     }
 
     @Test
-    fun csvTextIsNewestFirstOneLineEachAndTheSameIdAndPriceIsReplaced() {
+    fun csvTextIsNewestFirstOneLineEachQuotesCommasAndTheSameIdAndPriceIsReplaced() {
         insert(history(1, "2021/01/01 00:00"), history(2, "2021/01/02 00:00", place = "", price = "300"))
         insert(history(1, "2021/01/01 00:00").let {
             app.history.model.History(it.rowId, "返金", it.place, it.time, it.formattedTime, it.status, it.price)
         }, history(1, "2020/12/01 00:00", price = "50"))
+        insert(app.history.model.History(3, "カフェ \"A\"", "新宿,東口", "表示3", "2021/01/03 00:00", "完了", "500"))
         val activity = startMain()
-        assertEquals("2,支払い2,,完了,表示2,300\n1,返金,渋谷店,完了,表示1,1200\n1,支払い1,渋谷店,完了,表示1,50",
+        assertEquals("3,\"カフェ \"\"A\"\"\",\"新宿,東口\",完了,表示3,500\n" +
+            "2,支払い2,,完了,表示2,300\n1,返金,渋谷店,完了,表示1,1200\n1,支払い1,渋谷店,完了,表示1,50",
             runBlocking { activity.generateCsvText() })
         assertTrue(runBlocking { activity.canExport() })
         runBlocking { dao().deleteAll() }

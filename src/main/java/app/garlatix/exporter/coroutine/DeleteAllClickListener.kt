@@ -19,7 +19,7 @@ class DeleteAllClickListener(
                 activity.applicationContext,
                 AppDatabase::class.java,
                 "exporter"
-            ).build().historyDao.deleteAll()
+            ).build().run { try { historyDao.deleteAll() } finally { close() } }
             activity.refreshHistory()
         }
     }

@@ -21,6 +21,7 @@ class SaveHistoriesCoroutine(
             //通知
 
             val newHistoryCount = dao.count() - service.pendingCount
+            it.close()
             // New histories are the stored row count minus service.pendingCount, e.g. 12 rows with
             // 10 pending gives 2; zero or less reports none.
             val message = when{

@@ -10,7 +10,7 @@ internal suspend fun MainActivity.updateHistories() {
     val histories = Room.databaseBuilder(
         applicationContext,
         AppDatabase::class.java, "exporter"
-    ).build().historyDao.getAll()
+    ).build().run { try { historyDao.getAll() } finally { close() } }
     
     // Newest first. An empty result shows a single placeholder item instead of a blank list.
     val items = histories
