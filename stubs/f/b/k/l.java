@@ -1,22 +1,14 @@
 /*
  * Stand-in for a class the minifier merged helpers into; its nested class j holds, under the names the
- * app calls: Room's column index lookup, data binding's TextView text setter and the ads SDK's checks.
+ * app calls: data binding's TextView text setter and the ads SDK's checks.
  */
 package f.b.k;
 
-import android.database.Cursor;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.room.util.CursorUtil;
-
 public class l {
     public static final class j {
-        /** Room's CursorUtil.getColumnIndexOrThrow. */
-        public static int f0(Cursor cursor, String name) {
-            return CursorUtil.getColumnIndexOrThrow(cursor, name);
-        }
-
         /** Data binding's TextViewBindingAdapter.setText: sets the text only when it changed. */
         public static void g1(TextView view, CharSequence text) {
             if (!TextUtils.equals(view.getText(), text == null ? "" : text)) {

@@ -117,7 +117,7 @@ public class ItemHistoryBinding extends ItemHistoryBaseBinding  {
 
 
           // read history.price followed by the yen sign
-          historyPriceText = g.a.a.a.a.d(historyPrice, "\u5186");
+          historyPriceText = historyPrice + "\u5186";
           // read history.rowId as text
           historyRowIdText = "" + historyRowId;
     }

@@ -2,9 +2,10 @@ package app.history.dao;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import app.history.model.History;
 
-import f.b.k.l;
 import f.s.d_2;
 import f.s.i_2;
 import f.s.k;
@@ -140,13 +141,13 @@ public final class HistoryDaoImpl implements HistoryDao {
         try {
           // Indices are looked up by column name, so the column order returned by SELECT * does
           // not matter.
-          final int _cursorIndexOfRowId = l.j.f0(_cursor, "id");
-          final int _cursorIndexOfTitle = l.j.f0(_cursor, "title");
-          final int _cursorIndexOfPlace = l.j.f0(_cursor, "place");
-          final int _cursorIndexOfTime = l.j.f0(_cursor, "time");
-          final int _cursorIndexOfFormattedTime = l.j.f0(_cursor, "formattedTime");
-          final int _cursorIndexOfStatus = l.j.f0(_cursor, "status");
-          final int _cursorIndexOfPrice = l.j.f0(_cursor, "price");
+          final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfPlace = CursorUtil.getColumnIndexOrThrow(_cursor, "place");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfFormattedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedTime");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
           // An empty table yields an empty list, never null.
           final List<History> _result = new ArrayList<History>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -7,6 +7,7 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public final class AccessibilityTreeVisitor extends Lambda<Unit> implements Func
     public final void visit(AccessibilityNodeInfo nodeInfo, int depth) {
         // If node has children, descend into them instead of checking the node.
         if (nodeInfo.getChildCount() != 0) {
-            Iterable indices = g.c.b.b.d.p.e_2.S0(0, nodeInfo.getChildCount());
+            Iterable indices = RangesKt.until(0, nodeInfo.getChildCount());
             ArrayList children = new ArrayList<>();
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {

@@ -6,6 +6,7 @@ import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class HistoryPopupText extends g.e.a.d_2<g.e.a.f_2> implements RecyclerViewFastScroller.OnPopupTextUpdate {
@@ -13,7 +14,7 @@ public final class HistoryPopupText extends g.e.a.d_2<g.e.a.f_2> implements Recy
     @Override
     public CharSequence onChange(int position) {
         // Positions that hold no HistoryItem give empty popup text.
-        g.e.a.i.a item = g.c.b.b.d.p.e_2.b0(d, position);
+        g.e.a.i.a item = CollectionsKt.getOrNull(d, position);
         CharSequence text = "";
         if (item instanceof HistoryItem) {
             // The popup shows the part of the formatted time before the first space
