@@ -11,23 +11,23 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class MergedDataBinderMapper extends f.l.b {
+public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<?>> mExistingMappers = new HashSet<>();
-    private final List<f.l.b> mMappers = new ArrayList<>();
+    private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
-    public void addMapper(f.l.b mapper) {
+    public void addMapper(DataBinderMapper mapper) {
         if (mExistingMappers.add(mapper.getClass())) {
             mMappers.add(mapper);
-            for (f.l.b dependency : mapper.a()) {
+            for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 addMapper(dependency);
             }
         }
     }
 
     @Override
-    public ViewDataBinding b(f.l.d_2 component, View view, int layoutId) {
-        for (f.l.b mapper : mMappers) {
-            ViewDataBinding binding = mapper.b(component, view, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -36,9 +36,9 @@ public class MergedDataBinderMapper extends f.l.b {
     }
 
     @Override
-    public ViewDataBinding c(f.l.d_2 component, View[] views, int layoutId) {
-        for (f.l.b mapper : mMappers) {
-            ViewDataBinding binding = mapper.c(component, views, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, views, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -47,9 +47,9 @@ public class MergedDataBinderMapper extends f.l.b {
     }
 
     @Override
-    public int d(String tag) {
-        for (f.l.b mapper : mMappers) {
-            int layoutId = mapper.d(tag);
+    public int getLayoutId(String tag) {
+        for (DataBinderMapper mapper : mMappers) {
+            int layoutId = mapper.getLayoutId(tag);
             if (layoutId != 0) {
                 return layoutId;
             }

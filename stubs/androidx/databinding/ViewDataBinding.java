@@ -66,7 +66,7 @@ public abstract class ViewDataBinding {
      * mapBindings: the root tagged layout/NAME_0 is slot 0, a view tagged binding_N is slot N, and an
      * untagged view whose id is in viewsWithIds takes that slot.
      */
-    public static Object[] h(f.l.d_2 bindingComponent, View root, int numBindings,
+    public static Object[] h(DataBindingComponent bindingComponent, View root, int numBindings,
             SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.garlatix.exporter.R;
 
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
-
-import f.b.k.l;
 
 public class ActivityExportBindingImpl extends ActivityExportBinding  {
 
@@ -46,11 +46,11 @@ public class ActivityExportBindingImpl extends ActivityExportBinding  {
   // views
   public final LinearLayout rootLayout;
 
-  public ActivityExportBindingImpl(f.l.d_2 bindingComponent, View root) {
+  public ActivityExportBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 16 is one more than the highest slot, 15, used in sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 16, sViewsWithIds));
   }
-  private ActivityExportBindingImpl(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityExportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots must line up with sViewsWithIds and with the parameter order of ActivityExportBinding.
     // For example, slot 15, registered as exportAsText, becomes exportAsContainer.
     super(bindingComponent, root, 0
@@ -75,7 +75,7 @@ public class ActivityExportBindingImpl extends ActivityExportBinding  {
     this.rootLayout.setTag(null);
     this.openSettingLayout.setTag(null);
     this.openPayPayLayout.setTag(null);
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       // 0x8 is part of every mask in b(), so the first pass applies all three variables.
       mDirtyFlags = 0x8L;
@@ -133,7 +133,7 @@ public class ActivityExportBindingImpl extends ActivityExportBinding  {
     }
     // 0x9 is 0x1 or 0x8, covering headerText.
     if ((dirtyFlags & 0x9L) != 0) {
-      l.j.g1(this.titleText, headerText);
+      TextViewBindingAdapter.setText(this.titleText, headerText);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       this.openPayPayLayout.setVisibility(openPayPayLayoutVisibility);

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.garlatix.exporter.R;
-
-import f.b.k.l;
 
 public class ItemHistoryBinding extends ItemHistoryBaseBinding  {
 
@@ -36,10 +36,10 @@ public class ItemHistoryBinding extends ItemHistoryBaseBinding  {
   // views
   public final CardView cardView;
 
-  public ItemHistoryBinding(f.l.d_2 bindingComponent, View root) {
+  public ItemHistoryBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 14, sViewsWithIds));
   }
-  private ItemHistoryBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private ItemHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot positions must follow the parameter order of the ItemHistoryBaseBinding constructor.
     super(bindingComponent, root, 0
         , (Barrier) bindings[8]
@@ -65,7 +65,7 @@ public class ItemHistoryBinding extends ItemHistoryBaseBinding  {
     this.statusText.setTag(null);
     this.timeText.setTag(null);
     this.titleText.setTag(null);
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
@@ -138,12 +138,12 @@ public class ItemHistoryBinding extends ItemHistoryBaseBinding  {
           androidxDatabindingViewDataBindingSafeUnboxPlaceVisible1 = (androidxDatabindingViewDataBindingSafeUnboxPlaceVisible) ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      l.j.g1(this.idText, historyRowIdText);
-      l.j.g1(this.placeText, historyPlace);
-      l.j.g1(this.priceText, historyPriceText);
-      l.j.g1(this.statusText, historyStatus);
-      l.j.g1(this.timeText, historyTime);
-      l.j.g1(this.titleText, historyTitle);
+      TextViewBindingAdapter.setText(this.idText, historyRowIdText);
+      TextViewBindingAdapter.setText(this.placeText, historyPlace);
+      TextViewBindingAdapter.setText(this.priceText, historyPriceText);
+      TextViewBindingAdapter.setText(this.statusText, historyStatus);
+      TextViewBindingAdapter.setText(this.timeText, historyTime);
+      TextViewBindingAdapter.setText(this.titleText, historyTitle);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       this.placeLabel.setVisibility(androidxDatabindingViewDataBindingSafeUnboxPlaceVisible1);

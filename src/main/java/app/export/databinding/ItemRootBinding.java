@@ -3,6 +3,7 @@ package app.export.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ItemRootBinding extends EmptyBinding  {
@@ -11,16 +12,16 @@ public class ItemRootBinding extends EmptyBinding  {
   // views
   public final ConstraintLayout rootLayout;
 
-  public ItemRootBinding(f.l.d_2 bindingComponent, View root) {
+  public ItemRootBinding(DataBindingComponent bindingComponent, View root) {
     // Only slot 0, the root, exists. That is why no id map is passed and the array size is 1.
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 1, null));
   }
-  private ItemRootBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private ItemRootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }

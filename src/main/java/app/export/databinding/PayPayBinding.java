@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.garlatix.exporter.R;
 
 import com.google.android.material.button.MaterialButton;
-
-import f.b.k.l;
 
 public class PayPayBinding extends PayPayBaseBinding  {
 
@@ -38,10 +38,10 @@ public class PayPayBinding extends PayPayBaseBinding  {
   public final FrameLayout rootLayout;
   public final TextView messageText;
 
-  public PayPayBinding(f.l.d_2 bindingComponent, View root) {
+  public PayPayBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 7, sViewsWithIds));
   }
-  private PayPayBinding(f.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private PayPayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (MaterialButton) bindings[4]
         , (MaterialButton) bindings[6]
@@ -53,7 +53,7 @@ public class PayPayBinding extends PayPayBaseBinding  {
     this.rootLayout.setTag(null);
     this.messageText = (TextView) bindings[1];
     this.messageText.setTag(null);
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
@@ -91,7 +91,7 @@ public class PayPayBinding extends PayPayBaseBinding  {
           messageVisibility = ((messageIsEmpty) ? (View.GONE) : (View.VISIBLE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      l.j.g1(this.messageText, message);
+      TextViewBindingAdapter.setText(this.messageText, message);
       this.messageText.setVisibility(messageVisibility);
     }
   }

@@ -21,20 +21,20 @@ class BindingMapperTest {
     @Test
     fun bindsALayoutOnlyThroughItsOwnTag() {
         val overlay = LayoutInflater.from(context).inflate(R.layout.floating_view, null)
-        assertTrue(mapper.b(null, overlay, R.layout.floating_view) is PayPayBinding)
+        assertTrue(mapper.getDataBinder(null, overlay, R.layout.floating_view) is PayPayBinding)
         val message = assertThrows(IllegalArgumentException::class.java) {
-            mapper.b(null, overlay.apply { tag = "layout/item_history_0" }, R.layout.activity_main)
+            mapper.getDataBinder(null, overlay.apply { tag = "layout/item_history_0" }, R.layout.activity_main)
         }.message
         assertEquals("The tag for activity_main is invalid. Received: layout/item_history_0", message)
-        assertThrows(RuntimeException::class.java) { mapper.b(null, View(context), R.layout.item_history) }
-        assertNull(mapper.b(null, View(context), R.layout.activity_intro))
+        assertThrows(RuntimeException::class.java) { mapper.getDataBinder(null, View(context), R.layout.item_history) }
+        assertNull(mapper.getDataBinder(null, View(context), R.layout.activity_intro))
     }
 
     @Test
     fun mapsTagsBackToLayoutsAndUnknownOnesToZero() {
-        assertEquals(R.layout.item_empty_state, mapper.d("layout/item_empty_state_0"))
-        assertEquals(0, mapper.d("layout/activity_intro_0"))
-        assertEquals(0, mapper.d(null))
-        assertThrows(RuntimeException::class.java) { mapper.c(null, arrayOf(View(context)), R.layout.floating_view) }
+        assertEquals(R.layout.item_empty_state, mapper.getLayoutId("layout/item_empty_state_0"))
+        assertEquals(0, mapper.getLayoutId("layout/activity_intro_0"))
+        assertEquals(0, mapper.getLayoutId(null))
+        assertThrows(RuntimeException::class.java) { mapper.getDataBinder(null, arrayOf(View(context)), R.layout.floating_view) }
     }
 }

@@ -3,7 +3,10 @@ package app.garlatix.exporter.coroutine;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.garlatix.exporter.R;
 import app.export.databinding.ActivityExportBindingImpl;
@@ -15,10 +18,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class BindingMapper extends f.l.b {
+public class BindingMapper extends DataBinderMapper {
     /**
      * This maps layout resource ids to local ids 1 to 4. SparseIntArray.get returns 0 for absent
-     * keys, which b() and c() treat as unknown.
+     * keys, which getDataBinder treats as unknown.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
@@ -30,14 +33,14 @@ public class BindingMapper extends f.l.b {
     }
 
     @Override
-    public List<f.l.b> a() {
-        ArrayList<f.l.b> list = new ArrayList<>(1);
-        list.add(new f.l.g.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList<>(1);
+        list.add(new DataBinderMapperImpl());
         return list;
     }
 
     @Override
-    public ViewDataBinding b(f.l.d_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             // The tag must be the layout name with suffix _0. A missing or different tag throws
@@ -76,7 +79,7 @@ public class BindingMapper extends f.l.b {
     }
 
     @Override
-    public ViewDataBinding c(f.l.d_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // No layout here binds from several root views, so this always returns null. A known
         // layout whose first view lacks a tag still throws.
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
@@ -86,7 +89,7 @@ public class BindingMapper extends f.l.b {
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         // A null or unknown tag maps to 0, the same not-found value that layoutIds uses.
         if (tag == null) {
             return 0;
@@ -96,7 +99,7 @@ public class BindingMapper extends f.l.b {
     }
 
     /**
-     * This is the reverse of the tags checked in b(). Both must be kept in step when a layout is
+     * This is the reverse of the tags checked in getDataBinder. Both must be kept in step when a layout is
      * added.
      */
     public static class LayoutKeys {

@@ -1,5 +1,5 @@
 /* Stand-in for the data binding runtime's androidx.databinding.DataBindingComponent (not served). */
-package f.l;
+package androidx.databinding;
 
-public interface d_2 {
+public interface DataBindingComponent {
 }
