@@ -128,9 +128,9 @@ class MainActivity : AppCompatActivity() {
 
         // This is checked on every resume because the user may switch the service on or off in
         // Settings and return. Histories are reloaded each time for the same reason.
-        val canExport = this.isAccessibilityOn()
-        binding.setOpenSettingVisible(canExport)
-        binding.setOpenPayPayVisible(canExport.not())
+        val accessibilityOn = this.isAccessibilityOn()
+        binding.setOpenSettingVisible(accessibilityOn)
+        binding.setOpenPayPayVisible(accessibilityOn.not())
         lifecycleScope.launch { updateHistories() }
     }
 
