@@ -1,7 +1,6 @@
 package app.garlatix.exporter;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.chibatching.kotpref.Kotpref;
 
@@ -10,8 +9,7 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        Context applicationContext = getApplicationContext();
         // The application context is kept in a static field, so it outlives every activity.
-        Kotpref.INSTANCE.init(applicationContext.getApplicationContext());
+        Kotpref.INSTANCE.init(getApplicationContext());
     }
 }

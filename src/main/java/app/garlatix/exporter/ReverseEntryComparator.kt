@@ -2,15 +2,14 @@ package app.garlatix.exporter
 
 import app.history.model.History
 
-class ReverseEntryComparator<T> : Comparator<T> {
+class ReverseEntryComparator : Comparator<History> {
 
     /**
-     * The arguments are swapped, so a later formattedTime sorts first. T must be History, or the
-     * cast fails.
+     * The arguments are swapped, so a later formattedTime sorts first.
      */
-    override fun compare(left: T, right: T): Int {
+    override fun compare(left: History, right: History): Int {
         return compareValues(
-            (right as History).formattedTime,
-            (left as History).formattedTime)
+            right.formattedTime,
+            left.formattedTime)
     }
 }

@@ -18,11 +18,11 @@ import kotlinx.coroutines.withContext
 class WriteToFileCoroutine(private val activity: MainActivity, private val uri: Uri) {
 
     suspend fun run() {
-        var text = activity.generateCsvText()
+        val text = activity.generateCsvText()
 
         // A blank stored charset name falls back to UTF-8; Charset.forName throws for names it
         // does not recognise.
-        var charset = Charset.forName(Pref.INSTANCE.getExportCharset().let {
+        val charset = Charset.forName(Pref.INSTANCE.getExportCharset().let {
             return@let if (it.isBlank()){
                 "UTF-8"
             } else {
@@ -33,7 +33,7 @@ class WriteToFileCoroutine(private val activity: MainActivity, private val uri: 
         // written.
         withContext(Dispatchers.IO) {
             activity.contentResolver.openOutputStream(uri)?.let { os ->
-                BufferedWriter(OutputStreamWriter(os, charset), 8192).use { bw ->
+                BufferedWriter(OutputStreamWriter(os, charset), DEFAULT_BUFFER_SIZE).use { bw ->
                     bw.write(text)
                 }
             }
