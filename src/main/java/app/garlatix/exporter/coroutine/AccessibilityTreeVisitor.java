@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 /**
- * It sets found.e when a matching node is seen, and it never resets the flag.
+ * It sets found.element when a matching node is seen, and it never resets the flag.
  */
 public final class AccessibilityTreeVisitor extends Lambda<Unit> implements Function2<AccessibilityNodeInfo, Integer, Unit> {
     public final Ref.BooleanRef found;

@@ -21,8 +21,8 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // The clicked button index is ignored and the fixed choice decides. 1 calls a0, 0 calls
-        // b0, and anything else throws a NullPointerException.
+        // The clicked button index is ignored and the fixed choice decides. 1 sets Shift_JIS, 0
+        // sets UTF-8, and anything else throws a NullPointerException.
         int selected = choice;
         if (selected != 0) {
             if (selected != 1) {

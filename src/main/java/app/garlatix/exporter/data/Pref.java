@@ -33,7 +33,7 @@ public final class Pref extends KotprefModel {
         props[2] = exportCharset;
         properties = props;
         // INSTANCE must exist before the delegates, since each delegate is bound to it through
-        // f().
+        // provideDelegate.
         INSTANCE = new Pref();
         // The intro flag defaults to false and the export count defaults to 0.
         AbstractPref<Boolean> hasBeenShowIntroDelegate = new BooleanPref(false, null, false);
